@@ -1,0 +1,5 @@
+package nasir.accounting;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
