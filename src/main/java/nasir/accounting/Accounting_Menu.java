@@ -108,8 +108,8 @@ public class Accounting_Menu extends Activity implements AdapterView.OnItemClick
 			Intent intent = new Intent(this, Details_Information.class);
 			Bundle bundle = new Bundle();
 			intent.putExtras(bundle);			
-			// Both launch paths use the "Mobile_Number" key, so keep them the same.
-			intent.putExtra("Mobile_Number", item.Mobile);
+			// Both launch paths use the "Text" key, so keep them the same.
+			intent.putExtra("Text", item.Text);
 			startActivity(intent);
 			}
 		
@@ -122,7 +122,7 @@ public class Accounting_Menu extends Activity implements AdapterView.OnItemClick
 	        	   Intent intent = new Intent(Accounting_Menu.this, Details_Information.class);
 	        		Bundle bundle = new Bundle();
 	        		intent.putExtras(bundle);			
-	        		intent.putExtra("Mobile_Number", item.Mobile);
+	        		intent.putExtra("Text", item.Text);
 	        		startActivity(intent);
 
 	           }

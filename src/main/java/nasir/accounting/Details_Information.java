@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * Shows the text of the topic tapped in Accounting_Menu, passed as the "Mobile_Number" extra.
+ * Shows the text of the topic tapped in Accounting_Menu, passed as the "Text" extra.
  */
 public class Details_Information extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.details_information);
-		((TextView) findViewById(R.id.details_text)).setText(getIntent().getStringExtra("Mobile_Number"));
+		((TextView) findViewById(R.id.details_text)).setText(getIntent().getStringExtra("Text"));
 	}
 }

@@ -1,15 +1,15 @@
 package nasir.adapter;
 
 /**
- * Tappable row: a title plus the text passed on as the "Mobile_Number" extra.
+ * Tappable row: a title plus the text passed on as the "Text" extra.
  */
 public class EntryItem implements Item {
 	public final String Designation;
-	public final String Mobile;
+	public final String Text;
 	
-	public EntryItem(String Designation, String Mobile) {		
+	public EntryItem(String Designation, String Text) {		
 		this.Designation = Designation;		
-		this.Mobile = Mobile;
+		this.Text = Text;
 	}
 	
 	@Override

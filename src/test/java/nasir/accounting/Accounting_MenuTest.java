@@ -61,7 +61,7 @@ public class Accounting_MenuTest {
 		assertNull(tap(10));
 		assertFalse(menu.mInterstitialAd.isLoaded());
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(menu.getString(R.string.Journal), shadowOf(menu).getNextStartedActivity().getStringExtra("Mobile_Number"));
+		assertEquals(menu.getString(R.string.Journal), shadowOf(menu).getNextStartedActivity().getStringExtra("Text"));
 		assertTrue(menu.mInterstitialAd.isLoaded());
 	}
 
