@@ -41,7 +41,7 @@ public class Accounting_Menu extends Activity implements AdapterView.OnItemClick
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.accounting_menu);
-		listview = (ListView) findViewById(R.id.listView_main);
+		listview = findViewById(R.id.listView_main);
 
 		items.add(new SectionItem("প্রথম অধ্যায়", "", ""));
 		
@@ -84,7 +84,7 @@ public class Accounting_Menu extends Activity implements AdapterView.OnItemClick
 		
 		
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    

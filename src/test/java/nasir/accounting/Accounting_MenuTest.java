@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Accounting_MenuTest {
 	private final Accounting_Menu menu = Robolectric.buildActivity(Accounting_Menu.class).setup().get();
-	private final ListView list = (ListView) menu.findViewById(R.id.listView_main);
+	private final ListView list = menu.findViewById(R.id.listView_main);
 
 	private String row(int position) {
 		return ((TextView) list.getAdapter().getView(position, null, list)).getText().toString();

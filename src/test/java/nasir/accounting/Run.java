@@ -20,7 +20,7 @@ public class Run {
 	@Test
 	public void run() {
 		Accounting_Menu menu = Robolectric.buildActivity(Accounting_Menu.class).setup().get();
-		ListView list = (ListView) menu.findViewById(R.id.listView_main);
+		ListView list = menu.findViewById(R.id.listView_main);
 		for (int i = 0; i < list.getCount(); i++) {
 			String mark = list.getAdapter().isEnabled(i) ? "    " : " == ";
 			System.out.println(i + mark + ((TextView) list.getAdapter().getView(i, null, list)).getText());
